@@ -45,7 +45,7 @@ public class EconomyManager extends Module {
             try {
                 iEssentials.getWorth().getAmount(iEssentials, iEssentials.getUser(player), item, new String[0], true);
                 double price = iEssentials.getWorth().getPrice(iEssentials, item).doubleValue();
-                total += price;
+                total += price * item.getAmount();
                 inventory.remove(item);
             } catch (Exception e) { }
         }

@@ -22,10 +22,10 @@ public class SellWandManager extends Module {
     }
 
     /**
-     * amount sets the stack size. The lore is added only by getSellwand.
+     * amount sets the stack size and item.material the type. The lore is added only by getSellwand.
      */
     public ItemBuilder getWand(int amount) {
-        return new ItemBuilder(Material.BLAZE_ROD).setName((String) Core.getPlugin().getConfigFile().data.get("item.name")).setAmount(amount);
+        return new ItemBuilder(Material.matchMaterial((String) Core.getPlugin().getConfigFile().data.get("item.material"))).setName((String) Core.getPlugin().getConfigFile().data.get("item.name")).setAmount(amount);
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API's PlayerInventory.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API's ItemMeta.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public interface ItemMeta extends Cloneable {
+    String getDisplayName();
+    void setDisplayName(String name);
+    List<String> getLore();
+    void setLore(List<String> lore);
+    ItemMeta clone();
+}
