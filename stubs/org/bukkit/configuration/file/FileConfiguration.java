@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class FileConfiguration {
@@ -50,6 +51,8 @@ public abstract class FileConfiguration {
 
     public void save(File file) throws IOException {
         file.getAbsoluteFile().getParentFile().mkdirs();
-        Files.write(file.toPath(), new Yaml().dump(root).getBytes("UTF-8"));
+        DumperOptions options = new DumperOptions();
+        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+        Files.write(file.toPath(), new Yaml(options).dump(root).getBytes("UTF-8"));
     }
 }
