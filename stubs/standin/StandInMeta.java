@@ -1,9 +1,7 @@
 // Stand-in for an item's meta on the server: display name, lore, and the book and skull fields.
 package standin;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.inventory.meta.BookMeta;
 import org.bukkit.inventory.meta.SkullMeta;

@@ -1,10 +1,7 @@
 // Stand-in for the Minecraft server: enables Essentials and Vault, loads the plug-in from plugin.yml, runs typed lines.
 package standin;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
 
@@ -93,7 +90,7 @@ public class StandInServer implements Server, PluginManager, ServicesManager, Pl
     public Plugin getPlugin(String name) { return plugins.get(name); }
     public boolean isPluginEnabled(String name) { return plugins.containsKey(name) && plugins.get(name).isEnabled(); }
     public void disablePlugin(Plugin plugin) { ((JavaPlugin) plugin).setEnabled(false); }
-    public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
+    public void registerEvents(Listener listener, Plugin plugin) { listeners.add(0, listener); }
 
     public void callEvent(Event event) {
         for (Listener listener : listeners)

@@ -1,10 +1,7 @@
 // Stand-in for the Bukkit API's YamlConfiguration: reads a YAML file with snakeyaml.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.IOException;
-import java.io.Reader;
+import java.io.*;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;

@@ -9,6 +9,8 @@ import java.util.Arrays;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.event.*;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -22,6 +24,11 @@ public class SellwandsTest {
 
     private static String wand(int uses) {
         return "\n  BLAZE_ROD x1 §d§lSellwand §7| Sell everything with one click [§e§lRIGHT CLICK §7on a chest, to sell everything inside!, §7You'll have §d" + uses + " §7uses left, till it breaks!]";
+    }
+
+    // Another plug-in that protects every chest.
+    public static class Protection implements Listener {
+        @EventHandler public void protect(PlayerInteractEvent e) { e.setCancelled(true); }
     }
 
     @Rule public TemporaryFolder dir = new TemporaryFolder();
@@ -113,9 +120,11 @@ public class SellwandsTest {
     }
 
     @Test
-    public void otherItemsLeaveTheChestAlone() throws Exception {
+    public void otherItemsAndProtectedChestsAreLeftAlone() throws Exception {
         assertEquals("1\nchest:\n  DIAMOND x3\n", type("Steve click DIAMOND:3"));
         server.getPlayer("Steve").getInventory().addItem(new ItemStack(Material.DIAMOND, 1));
         assertEquals("1\nchest:\n  DIAMOND x3\n", type("Steve click DIAMOND:3"));
+        server.registerEvents(new Protection(), null);
+        assertEquals("1\nchest (cancelled):\n  DIAMOND x3\n", type("Alex grant sellwand.give", "Alex /sw give", "Alex click DIAMOND:3"));
     }
 }

@@ -49,9 +49,8 @@ public class EconomyManager extends Module {
                 inventory.remove(item);
             } catch (Exception e) { }
         }
-        // Deposits once with the sum, even when it is 0. A zero return tells the caller nothing
-        // was sold.
-        economy.depositPlayer(player, total);
+        // Deposits only a sum above 0. A zero return tells the caller nothing was sold.
+        if(total > 0.0) economy.depositPlayer(player, total);
         return total;
     }
 }

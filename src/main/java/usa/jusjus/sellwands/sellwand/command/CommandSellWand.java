@@ -43,9 +43,8 @@ public class CommandSellWand extends SynergyCommand {
 						// Integer.valueOf throws NumberFormatException on non-numeric input,
 						// caught below where args[2] is echoed back.
 						int amount = Integer.valueOf(args[2]);
-						// Caps the amount at the target's inventory slot count; zero and negative
-						// values still pass this check.
-						if(amount <= target.getInventory().getSize()) {
+						// Keeps the amount between 1 and the target's inventory slot count.
+						if(amount > 0 && amount <= target.getInventory().getSize()) {
 							target.getInventory().addItem(new ItemStack[]{Core.getPlugin().getSellWandManager().getSellwand(amount)});
 							return;
 						}

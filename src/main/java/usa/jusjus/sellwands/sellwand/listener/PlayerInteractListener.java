@@ -24,7 +24,7 @@ public class PlayerInteractListener implements Listener {
 			EconomyManager em = Core.getPlugin().getEconomyManager();
 			// The held item is compared against a freshly built single wand, so any other item
 			// leaves the event untouched.
-			if(e.getItem() == null || e.getClickedBlock() == null || !ItemBuilder.compare(e.getItem(), sm.getWand(1).build())) return;
+			if(e.isCancelled() || e.getItem() == null || e.getClickedBlock() == null || !ItemBuilder.compare(e.getItem(), sm.getWand(1).build())) return;
 			Block b = e.getClickedBlock();
 			if(b.getState() instanceof Chest) {
 				Chest c = (Chest)b.getState();
