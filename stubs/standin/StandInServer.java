@@ -90,6 +90,7 @@ public class StandInServer implements Server, PluginManager, ServicesManager, Pl
     public Plugin getPlugin(String name) { return plugins.get(name); }
     public boolean isPluginEnabled(String name) { return plugins.containsKey(name) && plugins.get(name).isEnabled(); }
     public void disablePlugin(Plugin plugin) { ((JavaPlugin) plugin).setEnabled(false); }
+    // Registered last, called first.
     public void registerEvents(Listener listener, Plugin plugin) { listeners.add(0, listener); }
 
     public void callEvent(Event event) {
