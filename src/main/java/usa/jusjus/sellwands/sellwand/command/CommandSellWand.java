@@ -3,7 +3,6 @@ package usa.jusjus.sellwands.sellwand.command;
 import org.bukkit.Bukkit;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 import usa.jusjus.sellwands.Core;
 import usa.jusjus.sellwands.assets.command.SynergyCommand;
@@ -26,7 +25,7 @@ public class CommandSellWand extends SynergyCommand {
 						// With no target the wand goes to the sender's own inventory, one at a
 						// time.
 						if(args.length == 1) {
-							player.getInventory().addItem(new ItemStack[]{Core.getPlugin().getSellWandManager().getSellwand(1)});
+							player.getInventory().addItem(Core.getPlugin().getSellWandManager().getSellwand(1));
 							return;
 						}
 						// Bukkit.getPlayer matches only online players, so an offline name gives
@@ -37,7 +36,7 @@ public class CommandSellWand extends SynergyCommand {
 							return;
 						}
 						if(args.length == 2) {
-							target.getInventory().addItem(new ItemStack[]{Core.getPlugin().getSellWandManager().getSellwand(1)});
+							target.getInventory().addItem(Core.getPlugin().getSellWandManager().getSellwand(1));
 							return;
 						}
 						// Integer.valueOf throws NumberFormatException on non-numeric input,
@@ -45,7 +44,7 @@ public class CommandSellWand extends SynergyCommand {
 						int amount = Integer.valueOf(args[2]);
 						// Keeps the amount between 1 and the target's inventory slot count.
 						if(amount > 0 && amount <= target.getInventory().getSize()) {
-							target.getInventory().addItem(new ItemStack[]{Core.getPlugin().getSellWandManager().getSellwand(amount)});
+							target.getInventory().addItem(Core.getPlugin().getSellWandManager().getSellwand(amount));
 							return;
 						}
 						player.sendMessage("§cYou can't give more then you can own!");
