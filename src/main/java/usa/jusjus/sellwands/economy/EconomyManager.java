@@ -3,7 +3,6 @@ package usa.jusjus.sellwands.economy;
 import com.earth2me.essentials.IEssentials;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.milkbowl.vault.economy.Economy;
@@ -39,7 +38,7 @@ public class EconomyManager extends Module {
         for(ItemStack item : inventory.getContents()) {
             // Read per slot, so a reload takes effect at once. Null, air and banned stacks stay in
             // the inventory.
-            List<Material> banned = (ArrayList<Material>) getPlugin().getConfigFile().data.get("disbanned_items");
+            List<Material> banned = (List<Material>) getPlugin().getConfigFile().data.get("disbanned_items");
             if(item == null || item.getType() == Material.AIR || banned.contains(item.getType())) continue;
             // Any exception while pricing an item skips it and leaves it in place.
             try {
