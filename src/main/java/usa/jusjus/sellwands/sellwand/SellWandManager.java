@@ -34,8 +34,8 @@ public class SellWandManager extends Module {
      */
     public ItemStack getSellwand(int amount, int uses) {
         List<String> lore = new ArrayList<>();
-        for(Object s : (List) Core.getPlugin().getConfigFile().data.get("item.lore")) {
-            lore.add(Placeholder.read((String) s, "\\{USES\\}", uses+""));
+        for(String s : (List<String>) Core.getPlugin().getConfigFile().data.get("item.lore")) {
+            lore.add(Placeholder.read(s, "\\{USES\\}", uses+""));
         }
         return getWand(amount).setLore(lore).build();
     }
