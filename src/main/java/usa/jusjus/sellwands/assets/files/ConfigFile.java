@@ -51,10 +51,10 @@ public class ConfigFile {
             List<Material> banned = new ArrayList<>();
             // matchMaterial returns null for unknown names instead of throwing, so such entries
             // end up as null in the list.
-            for(String lore : c.getStringList(prefix+".disbanned_items")) {
+            for(String name : c.getStringList(prefix+".disbanned_items")) {
                 try {
-                    banned.add(Material.matchMaterial(lore));
-                } catch (Exception disabled) { }
+                    banned.add(Material.matchMaterial(name));
+                } catch (Exception ignored) { }
             }
 
             this.put("disbanned_items", banned);
