@@ -38,9 +38,9 @@ public abstract class SynergyCommand implements CommandExecutor {
      * consoleAllowed is set, and other sender types do nothing.
      */
     @Override
-    public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
-        if(commandSender instanceof Player) this.execute((Player) commandSender, command.getName(), strings);
-        if(consoleAllowed && commandSender instanceof ConsoleCommandSender) this.execute((ConsoleCommandSender) commandSender, command.getName(), strings);
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
+        if(commandSender instanceof Player) this.execute((Player) commandSender, command.getName(), args);
+        if(consoleAllowed && commandSender instanceof ConsoleCommandSender) this.execute((ConsoleCommandSender) commandSender, command.getName(), args);
         return true;
     }
 
@@ -56,13 +56,13 @@ public abstract class SynergyCommand implements CommandExecutor {
      * Players always reach this overload. The console overload is reached only when consoleAllowed
      * is set.
      */
-    public abstract void execute(Player player, String alias, String[] args);
-    public abstract void execute(ConsoleCommandSender sender, String alias, String[] args);
+    public abstract void execute(Player player, String command, String[] args);
+    public abstract void execute(ConsoleCommandSender sender, String command, String[] args);
 
     public Core getPlugin() { return plugin; }
     public boolean isConsoleAllowed() { return consoleAllowed; }
     public String getDescription() { return description; }
     public Command getCommand() { return command; }
     public double getCooldown() { return cooldown; }
-    public void setCooldown(double add) { this.cooldown = add; }
+    public void setCooldown(double cooldown) { this.cooldown = cooldown; }
 }
