@@ -55,16 +55,16 @@ public class Core extends JavaPlugin {
 
     /**
      * Paths drop the "sellwand." file prefix, e.g. "messages.error". Unknown paths give null,
-     * which m and s turn into the text "null".
+     * which prefixed and message turn into the text "null".
      */
-    public Object d(String path) {
+    public Object setting(String path) {
         return configFile.data.get(path);
     }
-    public String m(String text) {
-        return d("messages.prefix")+" "+text;
+    public String prefixed(String text) {
+        return setting("messages.prefix")+" "+text;
     }
-    public String s(String path) {
-        return d("messages.prefix")+" "+d(path);
+    public String message(String path) {
+        return setting("messages.prefix")+" "+setting(path);
     }
 
     public List<Module> getModules() { return modules; }

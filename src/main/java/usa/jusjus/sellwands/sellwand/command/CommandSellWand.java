@@ -32,7 +32,7 @@ public class CommandSellWand extends SynergyCommand {
 						// null.
 						Player target = Bukkit.getPlayer(args[1]);
 						if(target == null) {
-							player.sendMessage(Core.getPlugin().m("§cWe cannot find '" + args[1] + "' on this server!"));
+							player.sendMessage(Core.getPlugin().prefixed("§cWe cannot find '" + args[1] + "' on this server!"));
 							return;
 						}
 						if(args.length == 2) {
@@ -55,9 +55,9 @@ public class CommandSellWand extends SynergyCommand {
 			} else if(args[0].equalsIgnoreCase("reload")) {
 				// onReload reports success as a boolean and the message is chosen from it.
 				if(Core.getPlugin().onReload())
-					player.sendMessage(Core.getPlugin().m("Reloaded the configuration!"));
+					player.sendMessage(Core.getPlugin().prefixed("Reloaded the configuration!"));
 				else
-					player.sendMessage(Core.getPlugin().m("Error while reloading the config! Check your console."));
+					player.sendMessage(Core.getPlugin().prefixed("Error while reloading the config! Check your console."));
 			} else if(args[0].equalsIgnoreCase("help")) {
 				player.sendMessage(new String[]{
 					"§f«§m-------------§d§l SELLWAND §f§m---------------------§r§f»" ,

@@ -35,9 +35,9 @@ public class PlayerInteractListener implements Listener {
 				double total = em.sellAll(e.getPlayer(), c.getBlockInventory());
 				// A zero total, including an empty chest, sends the error message instead.
 				if(total > 0.0)
-					e.getPlayer().sendMessage(Placeholder.read(Core.getPlugin().s("messages.success"), "\\{TOTAL\\}", total + ""));
+					e.getPlayer().sendMessage(Placeholder.read(Core.getPlugin().message("messages.success"), "\\{TOTAL\\}", total + ""));
 				else
-					e.getPlayer().sendMessage(Core.getPlugin().s("messages.error"));
+					e.getPlayer().sendMessage(Core.getPlugin().message("messages.error"));
 			}
 		}
 	}
